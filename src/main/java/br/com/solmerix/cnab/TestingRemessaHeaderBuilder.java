@@ -1,0 +1,84 @@
+package br.com.solmerix.cnab;
+
+/**
+ * The stages fix the call order: sequencia, data, codigo, cadastroRfb, razaoSocial, agenciaNumero,
+ * agenciaDigito, contaNumero, contaDigito, then build. Each interface is named after the step just
+ * taken and offers only the next one.
+ */
+public interface TestingRemessaHeaderBuilder {
+
+	TestingRemessaHeaderBuilderSequencia sequencia(
+	    int sequencia
+	    );
+
+	interface TestingRemessaHeaderBuilderAgenciaDigito {
+
+		TestingRemessaHeaderBuilderContaNumero contaNumero(
+		    int contaNumero
+		    );
+
+	}
+
+	interface TestingRemessaHeaderBuilderAgenciaNumero {
+
+		TestingRemessaHeaderBuilderAgenciaDigito agenciaDigito(
+		    int agenciaDigito
+		    );
+
+	}
+
+	interface TestingRemessaHeaderBuilderCadastroRfb {
+
+		TestingRemessaHeaderBuilderRazaoSocial razaoSocial(
+		    java.lang.String razaoSocial
+		    );
+
+	}
+
+	interface TestingRemessaHeaderBuilderCodigo {
+
+		TestingRemessaHeaderBuilderCadastroRfb cadastroRfb(
+		    br.com.solmerix.jabuticava.CadastroRFB cadastroRfb
+		    );
+
+	}
+
+	interface TestingRemessaHeaderBuilderContaDigito {
+
+		TestingRemessaHeader build();
+
+	}
+
+	interface TestingRemessaHeaderBuilderContaNumero {
+
+		TestingRemessaHeaderBuilderContaDigito contaDigito(
+		    int contaDigito
+		    );
+
+	}
+
+	interface TestingRemessaHeaderBuilderData {
+
+		TestingRemessaHeaderBuilderCodigo codigo(
+		    long codigo
+		    );
+
+	}
+
+	interface TestingRemessaHeaderBuilderRazaoSocial {
+
+		TestingRemessaHeaderBuilderAgenciaNumero agenciaNumero(
+		    int agenciaNumero
+		    );
+
+	}
+
+	interface TestingRemessaHeaderBuilderSequencia {
+
+		TestingRemessaHeaderBuilderData data(
+		    java.time.LocalDate data
+		    );
+
+	}
+
+}
