@@ -1,0 +1,9 @@
+package br.com.solmerix.cnab;
+
+public interface Instrucao {
+
+  int codigo();
+
+  int valor();
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the maker's br.com.solmerix.flat library, written from this project's callers.
+package br.com.solmerix.flat;
+
+public interface FlatEnum {
+
+  String flatValue();
+
+}
