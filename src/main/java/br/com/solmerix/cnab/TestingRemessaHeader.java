@@ -23,7 +23,7 @@ public abstract class TestingRemessaHeader {
 
 	abstract br.com.solmerix.jabuticava.CadastroRFB cadastroRfb();
 
-	abstract java.lang.String razaoSocial();
+	abstract String razaoSocial();
 
 	abstract int agenciaNumero();
 

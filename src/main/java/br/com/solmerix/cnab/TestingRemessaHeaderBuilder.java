@@ -30,7 +30,7 @@ public interface TestingRemessaHeaderBuilder {
 	interface TestingRemessaHeaderBuilderCadastroRfb {
 
 		TestingRemessaHeaderBuilderRazaoSocial razaoSocial(
-		    java.lang.String razaoSocial
+		    String razaoSocial
 		    );
 
 	}

@@ -25,7 +25,7 @@ final class TestingRemessaHeaderBuilderPojo implements
 
 	private br.com.solmerix.jabuticava.CadastroRFB cadastroRfb;
 
-	private java.lang.String razaoSocial;
+	private String razaoSocial;
 
 	private int agenciaNumero;
 
@@ -104,7 +104,7 @@ final class TestingRemessaHeaderBuilderPojo implements
 
 	@Override
 	public TestingRemessaHeaderBuilderRazaoSocial razaoSocial(
-	    java.lang.String razaoSocial
+	    String razaoSocial
 	    ) {
 		if (razaoSocial == null) {
 			throw new NullPointerException();
@@ -113,7 +113,7 @@ final class TestingRemessaHeaderBuilderPojo implements
 		return this;
 	}
 
-	java.lang.String ___get___razaoSocial() {
+	String ___get___razaoSocial() {
 		return razaoSocial;
 	}
 

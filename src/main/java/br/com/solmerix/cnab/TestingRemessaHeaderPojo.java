@@ -20,7 +20,7 @@ final class TestingRemessaHeaderPojo extends TestingRemessaHeader {
 
 	private final br.com.solmerix.jabuticava.CadastroRFB cadastroRfb;
 
-	private final java.lang.String razaoSocial;
+	private final String razaoSocial;
 
 	private final int agenciaNumero;
 
@@ -132,7 +132,7 @@ final class TestingRemessaHeaderPojo extends TestingRemessaHeader {
 	}
 
 	@Override
-	java.lang.String razaoSocial() {
+	String razaoSocial() {
 		return razaoSocial;
 	}
 
