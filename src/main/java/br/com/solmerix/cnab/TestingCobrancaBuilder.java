@@ -56,7 +56,7 @@ public interface TestingCobrancaBuilder {
   }
 
   public static interface TestingCobrancaBuilderNumero {
-    TestingCobrancaBuilder.TestingCobrancaBuilderCedenteCadastroRfb cedenteCadastroRfb(CadastroRFB cadastro);
+    TestingCobrancaBuilder.TestingCobrancaBuilderCedenteCadastroRfb cedenteCadastroRfb(CadastroRFB cedenteCadastroRfb);
   }
 
   public static interface TestingCobrancaBuilderCedenteCadastroRfb {
@@ -64,7 +64,7 @@ public interface TestingCobrancaBuilder {
   }
 
   public static interface TestingCobrancaBuilderCedenteNome {
-    TestingCobrancaBuilder.TestingCobrancaBuilderSacadoCadastroRfb sacadoCadastroRfb(CadastroRFB cadastroRfb);
+    TestingCobrancaBuilder.TestingCobrancaBuilderSacadoCadastroRfb sacadoCadastroRfb(CadastroRFB sacadoCadastroRfb);
   }
 
   public static interface TestingCobrancaBuilderSacadoCadastroRfb {
