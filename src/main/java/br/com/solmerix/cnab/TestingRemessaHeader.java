@@ -1,6 +1,9 @@
 package br.com.solmerix.cnab;
 
 import br.com.solmerix.flat.FlatWriter;
+import br.com.solmerix.jabuticava.CadastroRFB;
+
+import java.time.LocalDate;
 
 /**
  * The "H" line of a remessa. builder() is the way in for code outside the package.
@@ -17,11 +20,11 @@ public abstract class TestingRemessaHeader {
 
 	abstract int sequencia();
 
-	abstract java.time.LocalDate data();
+	abstract LocalDate data();
 
 	abstract long codigo();
 
-	abstract br.com.solmerix.jabuticava.CadastroRFB cadastroRfb();
+	abstract CadastroRFB cadastroRfb();
 
 	abstract String razaoSocial();
 

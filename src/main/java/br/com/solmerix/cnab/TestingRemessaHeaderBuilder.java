@@ -1,5 +1,9 @@
 package br.com.solmerix.cnab;
 
+import br.com.solmerix.jabuticava.CadastroRFB;
+
+import java.time.LocalDate;
+
 /**
  * The stages fix the call order: sequencia, data, codigo, cadastroRfb, razaoSocial, agenciaNumero,
  * agenciaDigito, contaNumero, contaDigito, then build. Each interface is named after the step just
@@ -38,7 +42,7 @@ public interface TestingRemessaHeaderBuilder {
 	interface TestingRemessaHeaderBuilderCodigo {
 
 		TestingRemessaHeaderBuilderCadastroRfb cadastroRfb(
-		    br.com.solmerix.jabuticava.CadastroRFB cadastroRfb
+		    CadastroRFB cadastroRfb
 		    );
 
 	}
@@ -76,7 +80,7 @@ public interface TestingRemessaHeaderBuilder {
 	interface TestingRemessaHeaderBuilderSequencia {
 
 		TestingRemessaHeaderBuilderData data(
-		    java.time.LocalDate data
+		    LocalDate data
 		    );
 
 	}

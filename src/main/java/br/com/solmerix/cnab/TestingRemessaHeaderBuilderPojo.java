@@ -1,5 +1,9 @@
 package br.com.solmerix.cnab;
 
+import br.com.solmerix.jabuticava.CadastroRFB;
+
+import java.time.LocalDate;
+
 /**
  * A mutable object that implements every stage. Each setter returns this. build copies the current
  * values into a new header, so setting a field again afterwards does not change headers already
@@ -19,11 +23,11 @@ final class TestingRemessaHeaderBuilderPojo implements
 
 	private int sequencia;
 
-	private java.time.LocalDate data;
+	private LocalDate data;
 
 	private long codigo;
 
-	private br.com.solmerix.jabuticava.CadastroRFB cadastroRfb;
+	private CadastroRFB cadastroRfb;
 
 	private String razaoSocial;
 
@@ -59,7 +63,7 @@ final class TestingRemessaHeaderBuilderPojo implements
 
 	@Override
 	public TestingRemessaHeaderBuilderData data(
-	    java.time.LocalDate data
+	    LocalDate data
 	    ) {
 		// The stages force this call before build, so a header built through them never has a null
 		// data.
@@ -70,7 +74,7 @@ final class TestingRemessaHeaderBuilderPojo implements
 		return this;
 	}
 
-	java.time.LocalDate ___get___data() {
+	LocalDate ___get___data() {
 		return data;
 	}
 
@@ -89,7 +93,7 @@ final class TestingRemessaHeaderBuilderPojo implements
 
 	@Override
 	public TestingRemessaHeaderBuilderCadastroRfb cadastroRfb(
-	    br.com.solmerix.jabuticava.CadastroRFB cadastroRfb
+	    CadastroRFB cadastroRfb
 	    ) {
 		if (cadastroRfb == null) {
 			throw new NullPointerException();
@@ -98,7 +102,7 @@ final class TestingRemessaHeaderBuilderPojo implements
 		return this;
 	}
 
-	br.com.solmerix.jabuticava.CadastroRFB ___get___cadastroRfb() {
+	CadastroRFB ___get___cadastroRfb() {
 		return cadastroRfb;
 	}
 

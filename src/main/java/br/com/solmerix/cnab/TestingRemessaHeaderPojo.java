@@ -3,6 +3,9 @@ package br.com.solmerix.cnab;
 import br.com.solmerix.flat.FlatReader;
 import br.com.solmerix.flat.FlatWriter;
 import br.com.solmerix.flat.LocalDatePattern;
+import br.com.solmerix.jabuticava.CadastroRFB;
+
+import java.time.LocalDate;
 
 /**
  * One fixed-width line of type "H". The prefix and the widths add up to 1+10+8+20+15+100+10+1+10+1
@@ -14,11 +17,11 @@ final class TestingRemessaHeaderPojo extends TestingRemessaHeader {
 
 	private final int sequencia;
 
-	private final java.time.LocalDate data;
+	private final LocalDate data;
 
 	private final long codigo;
 
-	private final br.com.solmerix.jabuticava.CadastroRFB cadastroRfb;
+	private final CadastroRFB cadastroRfb;
 
 	private final String razaoSocial;
 
@@ -117,7 +120,7 @@ final class TestingRemessaHeaderPojo extends TestingRemessaHeader {
 	}
 
 	@Override
-	java.time.LocalDate data() {
+	LocalDate data() {
 		return data;
 	}
 
@@ -127,7 +130,7 @@ final class TestingRemessaHeaderPojo extends TestingRemessaHeader {
 	}
 
 	@Override
-	br.com.solmerix.jabuticava.CadastroRFB cadastroRfb() {
+	CadastroRFB cadastroRfb() {
 		return cadastroRfb;
 	}
 
